@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.components.stepclock.StepClock;
 
 /** Holds the agents and the clock; a step gives every behavior a TimeEvent, then delivers the queued ChannelEvents. */
@@ -55,7 +56,7 @@ public abstract class World {
     for (int i = 0; i < agents.size(); i++) {
       List behaviors = ((Agent) agents.get(i)).getBehaviors();
       for (int j = 0; j < behaviors.size(); j++) {
-        ((org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior) behaviors.get(j)).handle(new TimeEvent());
+        ((AbstractBehavior) behaviors.get(j)).handle(new TimeEvent());
       }
     }
     while (!channelEvents.isEmpty()) {
