@@ -16,16 +16,11 @@ public class aldeRoWorld extends World {
   private static final long serialVersionUID = 1L;
 
   public static void main(String[] args) {
-    // BESP receives this class name as the model to run. The name is resolved once and cached in
-    // worldClass.
-    BESP.main(new String[] { "-model", worldClass != null ? worldClass.getName() : (worldClass = CLAZZ("aldeRo.aldeRoWorld")).getName() });
+    // BESP receives this class name as the model to run.
+    BESP.main(new String[] { "-model", aldeRoWorld.class.getName() });
   }
 
-  /**
-   * This fills worldClass during static initialization. The later worldClass declaration has no
-   * initializer, so the value is kept. Adding "= null" there would reset it.
-   */
-  private static final org.apache.log4j.Logger logger = Logger.getLogger(aldeRoWorld.worldClass != null ? aldeRoWorld.worldClass.getName() : (aldeRoWorld.worldClass = CLAZZ("aldeRo.aldeRoWorld")).getName());
+  private static final Logger logger = Logger.getLogger(aldeRoWorld.class);
 
   /**
    * このWorldのInitializeを行う。
@@ -211,12 +206,4 @@ public class aldeRoWorld extends World {
   ////////////////////////////// vars ///////////////////////////////////
   private List speakerAs = new ArrayList();
   private List speakerBs = new ArrayList();
-
-  //////////////////////////////// Codegen ///////////////////////////////
-  static Class worldClass;
-
-static Class CLAZZ(String className) {
-  try { return Class.forName(className); }
-  catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-}
 }
