@@ -1,5 +1,6 @@
 package aldeRo;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -51,18 +52,13 @@ abstract public class AbstractreplyBehavior extends AbstractBehavior {
     this.addState(waitingForReply);
 
     //トランジションの設定
+    // Both transitions fire on the same ChannelEvent class.
     Class eventClassWaitingForReplyToWaitingForSpeaking =
-      (channelEventClass != null)
-      ? channelEventClass
-      : (channelEventClass = CLAZZ("org.boxed_economy.besp.model.fmfw.ChannelEvent"));
-    // Both transitions fire on the same ChannelEvent class. The first lookup fills
-    // channelEventClass and the second reuses it.
+      ChannelEvent.class;
     transitionWaitingForReplyToWaitingForSpeaking.setEvent(eventClassWaitingForReplyToWaitingForSpeaking);
     transitionWaitingForReplyToWaitingForSpeaking.addAction(action_sayingOMG);
     Class eventClassWaitingForSpeakingToWaitingForReply =
-      (channelEventClass != null)
-      ? channelEventClass
-      : (channelEventClass = CLAZZ("org.boxed_economy.besp.model.fmfw.ChannelEvent"));
+      ChannelEvent.class;
     transitionWaitingForSpeakingToWaitingForReply.setEvent(eventClassWaitingForSpeakingToWaitingForReply);
     transitionWaitingForSpeakingToWaitingForReply.addAction(action_askingWhy);
 
@@ -79,12 +75,4 @@ abstract public class AbstractreplyBehavior extends AbstractBehavior {
   
   protected abstract void sayingOMG();
   protected abstract void askingWhy();
-  
-private static Class channelEventClass;
-private static Class CLAZZ(String className) {
-  // A missing class becomes NoClassDefFoundError, an unchecked Error, so state machine setup
-  // aborts instead of continuing without an event.
-  try { return Class.forName(className); }
-  catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-}
 }

@@ -1,5 +1,7 @@
 package aldeRo;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -51,17 +53,13 @@ abstract public class AbstractspeakBehavior extends AbstractBehavior {
 
     //トランジションの設定
     Class eventClasswaitingForReplyTostartSpeaking =
-      (channelEventClass != null)
-      ? channelEventClass
-      : (channelEventClass = CLAZZ("org.boxed_economy.besp.model.fmfw.ChannelEvent"));
+      ChannelEvent.class;
     transitionwaitingForReplyTostartSpeaking.setEvent(eventClasswaitingForReplyTostartSpeaking);
     transitionwaitingForReplyTostartSpeaking.addAction(action_speakJoke);
     // The opening line is triggered by a TimeEvent, not by a message, so this behavior speaks
     // first without waiting for input.
     Class eventClassstartSpeakingTowaitingForReply =
-      (timeEventClass != null)
-      ? timeEventClass
-      : (timeEventClass = CLAZZ("org.boxed_economy.besp.model.fmfw.TimeEvent"));
+      TimeEvent.class;
     transitionstartSpeakingTowaitingForReply.setEvent(eventClassstartSpeakingTowaitingForReply);
     transitionstartSpeakingTowaitingForReply.addAction(action_startSpeaking1);
 
@@ -78,14 +76,4 @@ abstract public class AbstractspeakBehavior extends AbstractBehavior {
 
   protected abstract void startSpeaking1();
   protected abstract void speakJoke();
-  
-/**
- * Each event class has its own cache, filled on first use and shared by all instances.
- */
-private static Class channelEventClass;
-private static Class timeEventClass;
-private static Class CLAZZ(String className) {
-  try { return Class.forName(className); }
-  catch(ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-}
 }
