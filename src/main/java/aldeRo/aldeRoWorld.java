@@ -20,6 +20,9 @@ public class aldeRoWorld extends World {
     BESP.main(new String[] { "-model", aldeRoWorld.class.getName() });
   }
 
+  /**
+   * The logger is named after this class, aldeRo.aldeRoWorld.
+   */
   private static final Logger logger = Logger.getLogger(aldeRoWorld.class);
 
   /**
